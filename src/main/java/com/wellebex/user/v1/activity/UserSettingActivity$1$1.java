@@ -1,5 +1,9 @@
 package com.wellebex.user.v1.activity;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
 import com.ali.fixHelper;
 import com.wellebex.core.adapter.ViewHolderBase;
 import com.wellebex.core.adapter.ViewHolderCreator;
@@ -26,5 +30,24 @@ class UserSettingActivity$1$1
   }
   
   @Override
-  public native ViewHolderBase<CallPhoneMsgRes> createViewHolder(int position);
+  public ViewHolderBase<CallPhoneMsgRes> createViewHolder(int position)
+  {
+    return new ViewHolderBase<CallPhoneMsgRes>()
+    {
+      private TextView textView;
+
+      @Override
+      public View createView(LayoutInflater inflater)
+      {
+        textView = (TextView) inflater.inflate(android.R.layout.simple_list_item_1, null);
+        return textView;
+      }
+
+      @Override
+      public void showData(int position, CallPhoneMsgRes itemData)
+      {
+        textView.setText(itemData.name + "  " + itemData.phone);
+      }
+    };
+  }
 }

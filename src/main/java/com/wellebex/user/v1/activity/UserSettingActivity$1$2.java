@@ -23,5 +23,8 @@ class UserSettingActivity$1$2
   }
   
   @Override
-  public native void onClick(View v);
+  public void onClick(View v)
+  {
+    UserSettingActivity.access$1100(this$1.this$0);
+  }
 }

@@ -1,5 +1,8 @@
 package com.wellebex.user.v1.activity;
 
+import android.view.View;
+import android.widget.Toast;
+
 import com.ali.fixHelper;
 import com.wellebex.net.listener.IHttpRequestListener;
 import com.wellebex.netbus.v1.response.user.UserPushSetRes;
@@ -25,11 +28,22 @@ class UserSettingActivity$4
     this.this$0 = activity;
   }
   
-  public native void onSuccess(UserPushSetRes result, List<UserPushSetRes> resultList, String message);
+  public void onSuccess(UserPushSetRes result, List<UserPushSetRes> resultList, String message)
+  {
+    UserSettingActivity.access$1902(this$0, result.setId);
+    UserSettingActivity.access$1500(this$0).setToggleOn(result.open);
+    UserSettingActivity.access$1800(this$0).setVisibility(View.VISIBLE);
+  }
 
   @Override
-  public native void onSuccess(Object result, List resultList, String message);
+  public void onSuccess(Object result, List resultList, String message)
+  {
+    onSuccess((UserPushSetRes) result, (List<UserPushSetRes>) resultList, message);
+  }
   
   @Override
-  public native void onFail(String errorNo, String message);
+  public void onFail(String errorNo, String message)
+  {
+    Toast.makeText(this$0, message, Toast.LENGTH_SHORT).show();
+  }
 }

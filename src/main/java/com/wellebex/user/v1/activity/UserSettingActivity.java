@@ -5,14 +5,18 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.wellebex.R;
 import com.wellebex.base.activity.WellebexBaseActivity;
 import com.wellebex.base.annotation.InjectView;
 import com.wellebex.core.adapter.ListViewDataAdapter;
 import com.wellebex.core.download.FileResultEntity;
 import com.wellebex.core.listener.OnClickEffectiveListener;
+import com.wellebex.net.HttpRequestHelper;
+import com.wellebex.netbus.v1.UserSession;
 import com.wellebex.netbus.v1.listener.IUserStatusListener;
 import com.wellebex.netbus.v1.response.menu.CallPhoneMsgRes;
 import com.wellebex.netbus.v1.response.menu.UpgradeMsgRes;
+import com.wellebex.netbus.v1.response.user.UserPushSetRes;
 import com.wellebex.ui.materialdialogs.MaterialDialog;
 import com.wellebex.ui.switchbtn.ToggleButton;
 
@@ -71,19 +75,11 @@ public class UserSettingActivity extends WellebexBaseActivity implements IUserSt
     private Long setId;
 
     /**
-     * The anonymous class loads its own body with the static block inside it, which runs before
-     * the first onClickEffective call.
+     * A UserSettingActivity$2, whose static block runs before the first onClickEffective call.
      */
-    OnClickEffectiveListener viewOnClickListener = new OnClickEffectiveListener() {
-        static {
-            fixHelper.fixfunc(new int[]{617, 1});
-        }
+    OnClickEffectiveListener viewOnClickListener = new UserSettingActivity$2(this);
 
-        @Override
-        public native void onClickEffective(View v);
-    };
-
-    // Method bodies are supplied at runtime by the hotfix framework
+    // The hotfix framework's hook: a stand-in here, which binds no body
     static {
         // Java runs this block once, when the class loads and before any instance exists, so it
         // always precedes every call to the native methods below.
@@ -201,16 +197,45 @@ public class UserSettingActivity extends WellebexBaseActivity implements IUserSt
     }
 
     @Override
-    protected native int getLayoutId();
+    protected int getLayoutId() {
+        return R.layout.activity_user_setting;
+    }
 
     @Override
-    protected native void initLayout();
+    protected void initLayout() {
+        setSupportActionBar(wellebexToolBar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        setTitle(R.string.user_setting_title);
+        wellebexToolBar.setNavigationOnClickListener(v -> finish());
+        initViewInfo();
+    }
 
-    private native void initViewInfo();
+    private void initViewInfo() {
+        userSettingTvVersion.setText(getString(R.string.user_setting_version, getPackageInfo().versionName));
+        for (View view : new View[]{userSettingBtnPhone, userSettingBtnService, userSettingBtnFeed, userSettingBtnHelp,
+                userSettingBtnUpgrade, userSettingBtnAbout, userSettingContainerPush, userSettingTbSwitch,
+                userSettingBtnShare, userSettingBtnLogout}) {
+            view.setOnClickListener(viewOnClickListener);
+        }
+        UserSession.LISTENERS.add(this);
+        serviceUrl = getString(R.string.server_url) + "service";
+        resetUserExtraInfo();
+        loadCallPhoneList();
+    }
 
-    private native void resetUserExtraInfo();
+    private void resetUserExtraInfo() {
+        boolean login = UserSession.getToken(this) != null;
+        userSettingRlBottom.setVisibility(login ? View.VISIBLE : View.GONE);
+        userSettingContainerPush.setVisibility(View.GONE);
+        if (login) {
+            getUserPushSetting();
+        }
+    }
 
-    private native void getUserPushSetting();
+    private void getUserPushSetting() {
+        HttpRequestHelper.get(this, "user/push/get?token=" + UserSession.getToken(this), UserPushSetRes.class,
+                new UserSettingActivity$4(this));
+    }
 
     /**
      * open is the requested push-switch state. UserSettingActivity$5 keeps a copy of it for its
@@ -221,10 +246,16 @@ public class UserSettingActivity extends WellebexBaseActivity implements IUserSt
     /**
      * 服务热线
      */
-    private native void loadCallPhoneList();
+    private void loadCallPhoneList() {
+        startProgress();
+        HttpRequestHelper.get(this, "phone/list", CallPhoneMsgRes.class, new UserSettingActivity$1(this));
+    }
 
     @Override
-    protected native void onDestroy();
+    protected void onDestroy() {
+        UserSession.LISTENERS.remove(this);
+        super.onDestroy();
+    }
 
     public native void onEventMainThread(FileResultEntity entity);
 
@@ -244,10 +275,14 @@ public class UserSettingActivity extends WellebexBaseActivity implements IUserSt
      * Called through IUserStatusListener when the login state changes.
      */
     @Override
-    public native void onUserLogin();
+    public void onUserLogin() {
+        resetUserExtraInfo();
+    }
 
     @Override
-    public native void onUserLogout();
+    public void onUserLogout() {
+        resetUserExtraInfo();
+    }
 
     /**
      * 登出

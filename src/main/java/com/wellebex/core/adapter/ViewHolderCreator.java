@@ -1,0 +1,6 @@
+package com.wellebex.core.adapter;
+
+public interface ViewHolderCreator<T> {
+
+  ViewHolderBase<T> createViewHolder(int position);
+}

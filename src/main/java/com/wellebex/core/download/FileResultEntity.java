@@ -1,0 +1,7 @@
+package com.wellebex.core.download;
+
+/**
+ * A download's state, which onEventMainThread hears.
+ */
+public class FileResultEntity {
+}

@@ -1,0 +1,7 @@
+package com.wellebex.netbus.v1.response.menu;
+
+public class CallPhoneMsgRes {
+
+  public String name;
+  public String phone;
+}

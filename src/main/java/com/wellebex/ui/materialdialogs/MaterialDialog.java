@@ -1,0 +1,22 @@
+package com.wellebex.ui.materialdialogs;
+
+import android.content.Context;
+import android.support.v7.app.AlertDialog;
+
+public class MaterialDialog extends AlertDialog {
+
+  public MaterialDialog(Context context, CharSequence title, CharSequence content) {
+    super(context);
+    setTitle(title);
+    setMessage(content);
+  }
+
+  public static class ButtonCallback {
+
+    public void onPositive(MaterialDialog dialog) {
+    }
+
+    public void onNegative(MaterialDialog dialog) {
+    }
+  }
+}
