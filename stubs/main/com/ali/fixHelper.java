@@ -1,8 +1,7 @@
 package com.ali;
 
 /**
- * Stand-in for the hotfix runtime, which bound the hidden method bodies at class load. It binds none:
- * the bodies written so far are plain Java.
+ * Stand-in for the hotfix runtime, which bound hidden method bodies at class load. It binds none.
  */
 public class fixHelper {
 

@@ -22,19 +22,14 @@ public final class HttpRequestHelper {
 
   private static final Gson GSON = new Gson();
 
-  /**
-   * The server's answer: code "0" when it agrees, a message, and an object or a list.
-   */
+  /** code "0" when the server agrees; data is an object or a list. */
   private static class Answer {
     String code;
     String message;
     JsonElement data;
   }
 
-  /**
-   * Asks pathAndQuery of the server_url setting and calls the listener back on the main thread with
-   * the answer's data read into type.
-   */
+  /** Calls the listener back on the main thread with the answer's data read into type. */
   public static void get(Context context, String pathAndQuery, Class<?> type, IHttpRequestListener listener) {
     String url = context.getString(R.string.server_url) + pathAndQuery;
     String netError = context.getString(R.string.net_error);

@@ -11,8 +11,7 @@ import com.wellebex.base.annotation.InjectView;
 import java.lang.reflect.Field;
 
 /**
- * Sets the layout, fills the @InjectView fields, then calls initLayout(). The layout holds
- * wellebexContent, wellebexFailView and wellebexProgress.
+ * Sets the layout, fills the @InjectView fields, then calls initLayout().
  */
 public abstract class WellebexBaseActivity extends AppCompatActivity {
 
@@ -30,7 +29,7 @@ public abstract class WellebexBaseActivity extends AppCompatActivity {
           field.set(this, findViewById(getResources().getIdentifier(field.getName(), "id", getPackageName())));
         }
       }
-    } catch (IllegalAccessException e) {
+    } catch (Exception e) {
       throw new IllegalStateException(e);
     }
     initLayout();
@@ -56,9 +55,6 @@ public abstract class WellebexBaseActivity extends AppCompatActivity {
     findViewById(R.id.wellebexProgress).setVisibility(View.GONE);
   }
 
-  /**
-   * Shows the content or the fail view, hides the other, and returns the one shown.
-   */
   protected View setViewByStatus(int status) {
     View content = findViewById(R.id.wellebexContent);
     View fail = findViewById(R.id.wellebexFailView);

@@ -3,9 +3,7 @@ package com.wellebex.base.annotation;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-/**
- * A view field that WellebexBaseActivity fills with the view whose id is the field's name.
- */
+/** Filled with the view whose id is the field's name. */
 @Retention(RetentionPolicy.RUNTIME)
 public @interface InjectView {
 }

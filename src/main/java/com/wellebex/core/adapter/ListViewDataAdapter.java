@@ -5,21 +5,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public class ListViewDataAdapter<T> extends BaseAdapter {
 
   private final ViewHolderCreator<T> creator;
-  private final List<T> dataList = new ArrayList<>();
+  private List<T> dataList;
 
   public ListViewDataAdapter(ViewHolderCreator<T> creator) {
     this.creator = creator;
   }
 
   public void setDataList(List<T> list) {
-    dataList.clear();
-    dataList.addAll(list);
+    dataList = list;
     notifyDataSetChanged();
   }
 

@@ -3,9 +3,7 @@ package com.wellebex.core.listener;
 import android.os.SystemClock;
 import android.view.View;
 
-/**
- * Drops a click that comes within half a second of the last one let through.
- */
+/** Drops a click within half a second of the last one let through. */
 public abstract class OnClickEffectiveListener implements View.OnClickListener {
 
   private long nextClickTime;

@@ -7,9 +7,7 @@ import com.wellebex.netbus.v1.listener.IUserStatusListener;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * The signed-in session's token, and the listeners that hear of login and logout.
- */
+/** The signed-in session's token, and who hears of login and logout. */
 public final class UserSession {
 
   public static final List<IUserStatusListener> LISTENERS = new ArrayList<>();
@@ -18,9 +16,7 @@ public final class UserSession {
     return context.getSharedPreferences("user", 0).getString("token", null);
   }
 
-  /**
-   * Starts the session with the token, or ends it with null, and tells the listeners.
-   */
+  /** Starts the session, or ends it with null. */
   public static void login(Context context, String token) {
     context.getSharedPreferences("user", 0).edit().putString("token", token).apply();
     for (IUserStatusListener listener : new ArrayList<>(LISTENERS)) {

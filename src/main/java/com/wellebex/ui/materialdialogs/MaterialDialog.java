@@ -11,6 +11,11 @@ public class MaterialDialog extends AlertDialog {
     setMessage(content);
   }
 
+  public void setButtonCallback(ButtonCallback callback) {
+    setButton(BUTTON_POSITIVE, getContext().getText(android.R.string.ok), (dialog, which) -> callback.onPositive(this));
+    setButton(BUTTON_NEGATIVE, getContext().getText(android.R.string.cancel), (dialog, which) -> callback.onNegative(this));
+  }
+
   public static class ButtonCallback {
 
     public void onPositive(MaterialDialog dialog) {

@@ -4,9 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-/**
- * A switch, green when on and grey when off.
- */
+/** Green when on, grey when off. */
 public class ToggleButton extends View {
 
   private boolean toggleOn;

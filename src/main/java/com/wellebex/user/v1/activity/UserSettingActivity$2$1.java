@@ -24,5 +24,8 @@ class UserSettingActivity$2$1
   }
   
   @Override
-  public native void onPositive(MaterialDialog dialog);
+  public void onPositive(MaterialDialog dialog)
+  {
+    UserSettingActivity.access$1700(this$1.this$0);
+  }
 }

@@ -49,6 +49,15 @@ class UserSettingActivity$2
       case R.id.userSettingBtnService:
         this$0.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(UserSettingActivity.access$1400(this$0))));
         break;
+      case R.id.userSettingContainerPush:
+      case R.id.userSettingTbSwitch:
+        UserSettingActivity.access$1600(this$0, !UserSettingActivity.access$1500(this$0).isToggleOn());
+        break;
+      case R.id.userSettingBtnLogout:
+        MaterialDialog logoutDialog = new MaterialDialog(this$0, null, this$0.getString(R.string.user_setting_logout));
+        logoutDialog.setButtonCallback(new UserSettingActivity$2$1(this));
+        logoutDialog.show();
+        break;
     }
   }
 }

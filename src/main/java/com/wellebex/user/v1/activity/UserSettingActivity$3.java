@@ -1,7 +1,10 @@
 package com.wellebex.user.v1.activity;
 
+import android.widget.Toast;
+
 import com.ali.fixHelper;
 import com.wellebex.net.listener.IHttpRequestListener;
+import com.wellebex.netbus.v1.UserSession;
 
 import java.util.List;
 
@@ -27,11 +30,20 @@ class UserSettingActivity$3
   /**
    * Typed form of the callback, next to the raw overload below.
    */
-  public native void onSuccess(Boolean result, List<Boolean> resultList, String message);
+  public void onSuccess(Boolean result, List<Boolean> resultList, String message)
+  {
+    UserSession.login(this$0, null);
+  }
 
   @Override
-  public native void onSuccess(Object result, List resultList, String message);
+  public void onSuccess(Object result, List resultList, String message)
+  {
+    onSuccess((Boolean) result, (List<Boolean>) resultList, message);
+  }
   
   @Override
-  public native void onFail(String errorNo, String message);
+  public void onFail(String errorNo, String message)
+  {
+    Toast.makeText(this$0, message, Toast.LENGTH_SHORT).show();
+  }
 }

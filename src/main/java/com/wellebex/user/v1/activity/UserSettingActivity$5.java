@@ -1,5 +1,7 @@
 package com.wellebex.user.v1.activity;
 
+import android.widget.Toast;
+
 import com.ali.fixHelper;
 import com.wellebex.net.listener.IHttpRequestListener;
 
@@ -29,11 +31,20 @@ class UserSettingActivity$5
     this.val$open = open;
   }
   
-  public native void onSuccess(Boolean result, List<Boolean> resultList, String message);
+  public void onSuccess(Boolean result, List<Boolean> resultList, String message)
+  {
+    UserSettingActivity.access$1500(this$0).setToggleOn(val$open);
+  }
 
   @Override
-  public native void onSuccess(Object result, List resultList, String message);
+  public void onSuccess(Object result, List resultList, String message)
+  {
+    onSuccess((Boolean) result, (List<Boolean>) resultList, message);
+  }
   
   @Override
-  public native void onFail(String errorNo, String message);
+  public void onFail(String errorNo, String message)
+  {
+    Toast.makeText(this$0, message, Toast.LENGTH_SHORT).show();
+  }
 }

@@ -212,9 +212,8 @@ public class UserSettingActivity extends WellebexBaseActivity implements IUserSt
 
     private void initViewInfo() {
         userSettingTvVersion.setText(getString(R.string.user_setting_version, getPackageInfo().versionName));
-        for (View view : new View[]{userSettingBtnPhone, userSettingBtnService, userSettingBtnFeed, userSettingBtnHelp,
-                userSettingBtnUpgrade, userSettingBtnAbout, userSettingContainerPush, userSettingTbSwitch,
-                userSettingBtnShare, userSettingBtnLogout}) {
+        for (View view : new View[]{userSettingBtnPhone, userSettingBtnService, userSettingContainerPush,
+                userSettingTbSwitch, userSettingBtnLogout}) {
             view.setOnClickListener(viewOnClickListener);
         }
         UserSession.LISTENERS.add(this);
@@ -241,7 +240,10 @@ public class UserSettingActivity extends WellebexBaseActivity implements IUserSt
      * open is the requested push-switch state. UserSettingActivity$5 keeps a copy of it for its
      * callbacks.
      */
-    private native void setSwitchStatus(boolean open);
+    private void setSwitchStatus(boolean open) {
+        HttpRequestHelper.get(this, "user/push/set?token=" + UserSession.getToken(this) + "&setId=" + setId + "&open=" + open,
+                Boolean.class, new UserSettingActivity$5(this, open));
+    }
 
     /**
      * 服务热线
@@ -287,5 +289,8 @@ public class UserSettingActivity extends WellebexBaseActivity implements IUserSt
     /**
      * 登出
      */
-    private native void userLogout();
+    private void userLogout() {
+        HttpRequestHelper.get(this, "user/logout?token=" + UserSession.getToken(this), Boolean.class,
+                new UserSettingActivity$3(this));
+    }
 }

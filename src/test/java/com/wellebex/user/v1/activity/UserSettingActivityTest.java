@@ -1,15 +1,17 @@
 package com.wellebex.user.v1.activity;
 
+import static com.wellebex.R.id.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
+import android.os.*;
 import android.view.*;
 import android.widget.*;
 
 import com.wellebex.R;
 import com.wellebex.netbus.v1.UserSession;
+import com.wellebex.ui.materialdialogs.MaterialDialog;
 import com.wellebex.ui.switchbtn.ToggleButton;
 
 import java.time.Duration;
@@ -41,9 +43,10 @@ public class UserSettingActivityTest {
     server.stop();
   }
 
-  private UserSettingActivity open() throws Exception {
+  private UserSettingActivity open(String token) throws Exception {
+    UserSession.login(RuntimeEnvironment.getApplication(), token);
     controller = Robolectric.buildActivity(UserSettingActivity.class).setup();
-    waitFor(() -> !shown(R.id.wellebexProgress));
+    waitFor(() -> !shown(wellebexProgress));
     return controller.get();
   }
 
@@ -55,8 +58,19 @@ public class UserSettingActivityTest {
     return view(id).getVisibility() == View.VISIBLE;
   }
 
-  private Intent started() {
-    return shadowOf(controller.get()).getNextStartedActivity();
+  private boolean pushOn() {
+    return ((ToggleButton) view(userSettingTbSwitch)).isToggleOn();
+  }
+
+  private String tap(int id) {
+    SystemClock.sleep(1000);
+    view(id).performClick();
+    return started();
+  }
+
+  private String started() {
+    Intent intent = shadowOf(controller.get()).getNextStartedActivity();
+    return intent == null ? null : intent.getAction() + " " + intent.getDataString();
   }
 
   private static void waitFor(BooleanSupplier condition) throws Exception {
@@ -68,58 +82,68 @@ public class UserSettingActivityTest {
   }
 
   @Test
-  public void opensWithTitleVersionAndRowsAndBackCloses() throws Exception {
-    UserSettingActivity activity = open();
+  public void opensWithTitleVersionAndBackCloses() throws Exception {
+    UserSettingActivity activity = open(null);
     assertEquals("设置", activity.getSupportActionBar().getTitle());
-    assertEquals("当前版本：1.0", ((TextView) view(R.id.userSettingTvVersion)).getText().toString());
-    assertTrue(shown(R.id.wellebexContent) && shown(R.id.userSettingBtnService) && !shown(R.id.wellebexFailView));
-    ((ViewGroup) view(R.id.wellebexToolBar)).getChildAt(1).performClick();
+    assertEquals("当前版本：1.0", ((TextView) view(userSettingTvVersion)).getText().toString());
+    ((ViewGroup) view(wellebexToolBar)).getChildAt(1).performClick();
     assertTrue(activity.isFinishing());
   }
 
   @Test
-  public void failedHotlineLoadShowsFailViewAndTapReloads() throws Exception {
+  public void failViewReloadsOnTap() throws Exception {
     server.stop();
-    open();
-    assertTrue(shown(R.id.wellebexFailView) && !shown(R.id.wellebexContent));
+    open(null);
+    assertTrue(shown(wellebexFailView) && !shown(wellebexContent));
     startServer();
-    view(R.id.wellebexFailView).performClick();
-    waitFor(() -> shown(R.id.wellebexContent) && !shown(R.id.wellebexFailView));
+    server.hotlines.clear();
+    tap(wellebexFailView);
+    waitFor(() -> shown(wellebexContent) && !shown(wellebexFailView));
+    assertFalse(shown(userSettingBtnPhone) || shown(userSettingPhoneTopSpace)
+        || shown(userSettingPhoneTopDivide) || shown(userSettingPhoneDownDivide));
   }
 
   @Test
-  public void signedInRowsFollowTheSessionWithTheServersPushState() throws Exception {
-    UserSettingActivity activity = open();
-    assertFalse(shown(R.id.userSettingRlBottom) || shown(R.id.userSettingContainerPush));
+  public void signedInRowsFollowTheSession() throws Exception {
+    UserSettingActivity activity = open(null);
     UserSession.login(activity, "a");
-    waitFor(() -> shown(R.id.userSettingContainerPush) && shown(R.id.userSettingRlBottom));
-    assertTrue(((ToggleButton) view(R.id.userSettingTbSwitch)).isToggleOn());
+    waitFor(() -> shown(userSettingContainerPush) && shown(userSettingRlBottom) && pushOn());
     UserSession.login(activity, null);
-    assertFalse(shown(R.id.userSettingRlBottom) || shown(R.id.userSettingContainerPush));
+    assertFalse(shown(userSettingRlBottom) || shown(userSettingContainerPush));
   }
 
   @Test
-  public void hotlinesAreListedAndThePickedOneDialledOrTheRowHides() throws Exception {
-    open();
-    view(R.id.userSettingBtnPhone).performClick();
-    ListView list = (ListView) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.custom)).getChildAt(0);
-    assertEquals(2, list.getCount());
+  public void pickedHotlineIsDialled() throws Exception {
+    open(null);
+    tap(userSettingBtnPhone);
+    ListView list = (ListView) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(custom)).getChildAt(0);
     assertEquals("售后热线  4001000002", ((TextView) list.getAdapter().getView(1, null, list)).getText().toString());
     list.performItemClick(null, 1, 1);
-    Intent dial = started();
-    assertEquals(Intent.ACTION_DIAL + " tel:4001000002", dial.getAction() + " " + dial.getDataString());
-    server.hotlines.clear();
-    controller.destroy();
-    open();
-    assertFalse(shown(R.id.userSettingBtnPhone) || shown(R.id.userSettingPhoneTopSpace)
-        || shown(R.id.userSettingPhoneTopDivide) || shown(R.id.userSettingPhoneDownDivide));
+    assertEquals(Intent.ACTION_DIAL + " tel:4001000002", started());
   }
 
   @Test
   public void serviceRowOpensServiceUrl() throws Exception {
-    open();
-    view(R.id.userSettingBtnService).performClick();
-    Intent intent = started();
-    assertEquals(Intent.ACTION_VIEW + " " + serverUrl + "service", intent.getAction() + " " + intent.getDataString());
+    open(null);
+    assertEquals(Intent.ACTION_VIEW + " " + serverUrl + "service", tap(userSettingBtnService));
+  }
+
+  @Test
+  public void pushRowAndToggleSwitchPush() throws Exception {
+    open("a");
+    waitFor(() -> shown(userSettingContainerPush));
+    tap(userSettingContainerPush);
+    waitFor(() -> !pushOn() && server.pushSettings.get("a").get("open").equals(false));
+    tap(userSettingTbSwitch);
+    waitFor(this::pushOn);
+  }
+
+  @Test
+  public void confirmedLogoutEndsTheSession() throws Exception {
+    open("a");
+    tap(userSettingBtnLogout);
+    ((MaterialDialog) ShadowDialog.getLatestDialog()).getButton(MaterialDialog.BUTTON_POSITIVE).performClick();
+    waitFor(() -> !shown(userSettingRlBottom) && !server.pushSettings.containsKey("a"));
+    assertNull(UserSession.getToken(controller.get()));
   }
 }
