@@ -36,7 +36,7 @@ public class StandInServer {
     }
     String path = exchange.getRequestURI().getPath();
     String token = query.get("token");
-    Map<String, Object> answer = new HashMap<>(Map.of("code", "0", "message", "ok", "data", true));
+    Map<String, Object> answer = new HashMap<>(Map.of("code", "0", "data", true));
     Map<String, Object> push = token == null ? null : pushSettings.computeIfAbsent(token,
         t -> new HashMap<>(Map.of("setId", pushSettings.size() + 1, "open", true)));
     if (path.equals("/phone/list")) {
