@@ -19,7 +19,6 @@ class UserSettingActivity$2$1
 
   UserSettingActivity$2$1(UserSettingActivity$2 outer)
   {
-    super();
     this.this$1 = outer;
   }
   

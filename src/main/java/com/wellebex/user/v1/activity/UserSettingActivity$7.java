@@ -27,7 +27,6 @@ class UserSettingActivity$7
 
   UserSettingActivity$7(UserSettingActivity activity, String updateType, String updatePath, String title, CharSequence showContent, boolean isFourceUpdate)
   {
-    super();
     this.this$0 = activity;
     this.val$updateType = updateType;
     this.val$updatePath = updatePath;
