@@ -35,7 +35,7 @@ class UserSettingActivity$1
     UserSettingActivity.access$200(this$0, UserSettingActivity.access$100());
     if (UserSettingActivity.access$300(this$0) == null)
     {
-      UserSettingActivity.access$302(this$0, new ListViewDataAdapter<CallPhoneMsgRes>(new UserSettingActivity$1$1(this)));
+      UserSettingActivity.access$302(this$0, new ListViewDataAdapter<>(new UserSettingActivity$1$1(this)));
     }
     UserSettingActivity.access$300(this$0).setDataList(resultList);
     int visibility = resultList.isEmpty() ? View.GONE : View.VISIBLE;
