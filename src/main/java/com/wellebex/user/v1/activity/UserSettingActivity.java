@@ -86,7 +86,7 @@ public class UserSettingActivity extends WellebexBaseActivity implements IUserSt
         fixHelper.fixfunc(new int[]{92, 93, 94, 95, 96, 97, 98, 99, 100, 101, 102, 103, 104, 105, 106});
     }
 
-    // Accessors used by the patched inner classes
+    // Accessors used by the inner classes
     static void access$000(UserSettingActivity activity) {
         // access$000 and access$1000 do the same thing. Each name is a separate entry point, so
         // neither can be dropped for the other.
