@@ -13,12 +13,12 @@ public final class UserSession {
   public static final List<IUserStatusListener> LISTENERS = new ArrayList<>();
 
   public static String getToken(Context context) {
-    return context.getSharedPreferences("user", 0).getString("token", null);
+    return context.getSharedPreferences("user", Context.MODE_PRIVATE).getString("token", null);
   }
 
   /** Starts the session, or ends it with null. */
   public static void login(Context context, String token) {
-    context.getSharedPreferences("user", 0).edit().putString("token", token).apply();
+    context.getSharedPreferences("user", Context.MODE_PRIVATE).edit().putString("token", token).apply();
     for (IUserStatusListener listener : new ArrayList<>(LISTENERS)) {
       if (token == null) {
         listener.onUserLogout();
